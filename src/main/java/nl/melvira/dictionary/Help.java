@@ -359,6 +359,7 @@ public class Help extends Activity  implements TextWatcher, TextToSpeech.OnInitL
        		    if (learn1.equals(" ")) { learn3=learn3+" "; }
            	    else {learn3=learn3+"●";}
        	    }
+	    learn1="";
 	    TextView18.setText(learn3);
 	    learn2=learn3;
 	    if (lingo=="eng") {

@@ -1,0 +1,61 @@
+package nl.melvira.dictionary;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+/**
+ * Walks the small list one pair at a time, starting at its first pair. next and previous stay
+ * within 0..Menu.numl-1.
+ */
+public class Learn extends Activity {
+
+	Button previous;
+	Button next;
+	Button quit;
+	TextView search;
+	TextView find;
+	int numa=0;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+	    super.onCreate(savedInstanceState);
+	    setContentView(R.layout.learn);
+
+	    previous = (Button) findViewById(R.id.previous);
+	    next = (Button) findViewById(R.id.next);
+	    quit = (Button) findViewById(R.id.quit);
+	    search = (TextView) findViewById(R.id.search);
+	    find = (TextView) findViewById(R.id.find);
+
+	    showrecord();
+
+	    next.setOnClickListener(new View.OnClickListener() {
+	            public void onClick(final View v) {
+	        if (numa < Menu.numl-1) {numa++;}
+	        showrecord();
+	            }
+	    });
+
+	    previous.setOnClickListener(new View.OnClickListener() {
+	            public void onClick(final View v) {
+	        if (numa > 0) {numa--;}
+	        showrecord();
+	            }
+	    });
+
+	    quit.setOnClickListener(new View.OnClickListener() {
+	            public void onClick(final View v) {
+	        finish();
+	            }
+	    });
+	}
+
+	private void showrecord() {
+		Menu.smallRec[numa].getAll();
+		search.setText(WordRec.str);
+		find.setText(WordRec.str1);
+	}
+}
