@@ -20,7 +20,6 @@ public class Word extends Activity {
 	TextView search;
 	TextView find;
 	String answer;
-	int numa;
 	final Random myRandom = new Random();
 
 	@Override
@@ -36,8 +35,7 @@ public class Word extends Activity {
 
 	    next.setOnClickListener(new View.OnClickListener() {
 	            public void onClick(final View v) {
-	        numa=myRandom.nextInt(Menu.num);
-	        Menu.dicRec[numa].getAll();
+	        Menu.dicRec[myRandom.nextInt(Menu.num)].getAll();
 	        Menu.revRec[Menu.numrev]=new WordRec(WordRec.str, WordRec.str1);
 	        Menu.numrev++;
 	        search.setText(WordRec.str);
