@@ -354,9 +354,9 @@ public class Help extends Activity  implements TextWatcher, TextToSpeech.OnInitL
 	    for (int i = 1; i < numb+1; i++)
        	    {
        		    // For example, "plavecký bazén" becomes "●●●●●●●● ●●●●●", so the word length and
-       		    // the space stay visible.
+       		    // the space stay visible. A space counts as revealed from the start.
        		    learn1 = str1.substring(i-1,i);
-       		    if (learn1.equals(" ")) { learn3=learn3+" "; }
+       		    if (learn1.equals(" ")) { learn3=learn3+" "; tot++; }
            	    else {learn3=learn3+"●";}
        	    }
 	    learn1="";
@@ -421,9 +421,10 @@ public class Help extends Activity  implements TextWatcher, TextToSpeech.OnInitL
         if (numc < 2) {question=teach1.substring(0,numc);}
         else {question=teach1.substring(numc-1,numc);}
         question=question.toLowerCase();
-        // learn1 holds the input as it was handled last time, so a letter typed before is neither
+        // learn1 holds the letters guessed so far this round, so a letter typed before is neither
         // scored again nor counted as a miss.
         if (learn1.indexOf(question)==-1) {
+            String guessed=learn1+question;
        	    if (answer.indexOf(question)==-1) {
        	    	wrong++;
        	    }
@@ -436,7 +437,7 @@ public class Help extends Activity  implements TextWatcher, TextToSpeech.OnInitL
        		    learn1 = answer.substring(i-1,i); //answer
        		    learn2 = TextView18.getText().toString().substring(i-1,i); //current display
            		// tot rises once per revealed position, so a guess that matches twice adds 2.
-           		if (question.equals(learn1)) {tot++; learn3=learn3+learn1;}
+           		if (question.equals(learn1)) {if (!learn1.equals(learn2)) {tot++;} learn3=learn3+learn1;}
            		else {learn3=learn3+learn2;}
        	    }
            TextView18.setText(learn3);
@@ -484,8 +485,7 @@ public class Help extends Activity  implements TextWatcher, TextToSpeech.OnInitL
         		tested="y";
                 tts.speak(answer,0,null);
             	}
-       	    learn1=teach1;}
-        else {learn1=teach1;}
+       	    learn1=guessed;}
         }
         }
 		}
