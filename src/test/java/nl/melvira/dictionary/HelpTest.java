@@ -96,6 +96,21 @@ public class HelpTest {
 	}
 
 	@Test
+	public void answerWithASpaceIsWonByItsLettersAndARetypedLetterCountsOnce() {
+		help.findViewById(R.id.english).performClick();
+		type("pl");
+		for (int i = 0; i < 2; i++) {
+			((EditText) help.findViewById(R.id.find)).getText().delete(1, 2);
+			type("l");
+		}
+		type("avecýbzék");
+		assertEquals("a", Help.tested);
+		type("n");
+		assertEquals("plavecký bazén", text(R.id.TextView01));
+		assertEquals("y", Help.tested);
+	}
+
+	@Test
 	public void inputBeforeAnyRoundIsWiped() {
 		type("x");
 		assertEquals("", text(R.id.find));
