@@ -365,12 +365,12 @@ public class Help extends Activity  implements TextWatcher, TextToSpeech.OnInitL
 	    if (lingo=="eng") {
 	    	Locale loc = new Locale(Menu.tts1, "", ""); 
 	        tts.setLanguage(loc);
-	    	// Mode 0 is QUEUE_FLUSH, so the clue cuts off anything still being spoken.
-	    	tts.speak(str,0,null);}
+	    	// QUEUE_FLUSH makes the clue cut off anything still being spoken.
+	    	tts.speak(str,TextToSpeech.QUEUE_FLUSH,null);}
 	    else {
 	    	Locale loc = new Locale(Menu.tts2, "", ""); 
 	        tts.setLanguage(loc);
-	    	tts.speak(str,0,null);}
+	    	tts.speak(str,TextToSpeech.QUEUE_FLUSH,null);}
 	}
 	
 	@Override
@@ -407,13 +407,13 @@ public class Help extends Activity  implements TextWatcher, TextToSpeech.OnInitL
         	find.removeTextChangedListener(this);
             find.setText("");
             find.addTextChangedListener(this);
-            tts.speak(answer,0,null); //last word
+            tts.speak(answer,TextToSpeech.QUEUE_FLUSH,null); //last word
         } else {
         if (tot == numb) {
         	find.removeTextChangedListener(this);
             find.setText("");
             find.addTextChangedListener(this);
-            tts.speak(answer,0,null); //last word
+            tts.speak(answer,TextToSpeech.QUEUE_FLUSH,null); //last word
         }
         else {
         // Only the last typed character counts as the guess, so pasting "abc" guesses only "c".
@@ -475,7 +475,7 @@ public class Help extends Activity  implements TextWatcher, TextToSpeech.OnInitL
 	            find.addTextChangedListener(this);
 		    	hangman.setImageResource(R.drawable.h);
 		    	TextView18.setText(answer);
-		    	tts.speak(answer,0,null);
+		    	tts.speak(answer,TextToSpeech.QUEUE_FLUSH,null);
         	}
             // The round is won once tot reaches numb.
             if (tot == numb) {
@@ -483,7 +483,7 @@ public class Help extends Activity  implements TextWatcher, TextToSpeech.OnInitL
                 find.setText("");
                 find.addTextChangedListener(this);
         		tested="y";
-                tts.speak(answer,0,null);
+                tts.speak(answer,TextToSpeech.QUEUE_FLUSH,null);
             	}
        	    learn1=guessed;}
         }
