@@ -124,8 +124,7 @@ public class Help extends Activity  implements TextWatcher, TextToSpeech.OnInitL
 	    
 	    interstitial = new InterstitialAd(this);
 	    interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-		AdRequest adRequest = new AdRequest.Builder().build();
-		interstitial.loadAd(adRequest);
+		interstitial.loadAd(new AdRequest.Builder().build());
 	    
 	    
 	    // Rebuilds the screen from the statics when it is reopened. The letter slots are hidden
@@ -260,8 +259,7 @@ public class Help extends Activity  implements TextWatcher, TextToSpeech.OnInitL
                 }
         	// checkrecords has already spoken the clue. This line switches the engine to the
         	// answer's language for the answer spoken later while guessing.
-        	Locale loc = new Locale(Menu.tts2, "", ""); 
-            tts.setLanguage(loc);
+        	tts.setLanguage(new Locale(Menu.tts2, "", ""));
         	}
             }
     });      
@@ -314,8 +312,7 @@ public class Help extends Activity  implements TextWatcher, TextToSpeech.OnInitL
                     Menu.numrev++;
             	    checkrecords(WordRec.str1,WordRec.str);
                 }
-            	Locale loc = new Locale(Menu.tts1, "", ""); 
-                tts.setLanguage(loc);
+            	tts.setLanguage(new Locale(Menu.tts1, "", ""));
             	}
             }
     });
@@ -363,13 +360,11 @@ public class Help extends Activity  implements TextWatcher, TextToSpeech.OnInitL
 	    TextView18.setText(learn3);
 	    learn2=learn3;
 	    if (lingo=="eng") {
-	    	Locale loc = new Locale(Menu.tts1, "", ""); 
-	        tts.setLanguage(loc);
+	    	tts.setLanguage(new Locale(Menu.tts1, "", ""));
 	    	// QUEUE_FLUSH makes the clue cut off anything still being spoken.
 	    	tts.speak(str,TextToSpeech.QUEUE_FLUSH,null);}
 	    else {
-	    	Locale loc = new Locale(Menu.tts2, "", ""); 
-	        tts.setLanguage(loc);
+	    	tts.setLanguage(new Locale(Menu.tts2, "", ""));
 	    	tts.speak(str,TextToSpeech.QUEUE_FLUSH,null);}
 	}
 	
