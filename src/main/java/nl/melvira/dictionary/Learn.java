@@ -24,11 +24,11 @@ public class Learn extends Activity {
 	    super.onCreate(savedInstanceState);
 	    setContentView(R.layout.learn);
 
-	    previous = (Button) findViewById(R.id.previous);
-	    next = (Button) findViewById(R.id.next);
-	    quit = (Button) findViewById(R.id.quit);
-	    search = (TextView) findViewById(R.id.search);
-	    find = (TextView) findViewById(R.id.find);
+	    previous = findViewById(R.id.previous);
+	    next = findViewById(R.id.next);
+	    quit = findViewById(R.id.quit);
+	    search = findViewById(R.id.search);
+	    find = findViewById(R.id.find);
 
 	    showrecord();
 

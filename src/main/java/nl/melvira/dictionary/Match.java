@@ -30,14 +30,14 @@ public class Match extends Activity {
 	    super.onCreate(savedInstanceState);
 	    setContentView(R.layout.match);
 
-	    answer1 = (Button) findViewById(R.id.answer1);
-	    answer2 = (Button) findViewById(R.id.answer2);
-	    answer3 = (Button) findViewById(R.id.answer3);
-	    answer4 = (Button) findViewById(R.id.answer4);
-	    next = (Button) findViewById(R.id.next);
-	    quit = (Button) findViewById(R.id.quit);
-	    search = (TextView) findViewById(R.id.search);
-	    find = (TextView) findViewById(R.id.find);
+	    answer1 = findViewById(R.id.answer1);
+	    answer2 = findViewById(R.id.answer2);
+	    answer3 = findViewById(R.id.answer3);
+	    answer4 = findViewById(R.id.answer4);
+	    next = findViewById(R.id.next);
+	    quit = findViewById(R.id.quit);
+	    search = findViewById(R.id.search);
+	    find = findViewById(R.id.find);
 	    final Button[] answers = {answer1, answer2, answer3, answer4};
 
 	    next.setOnClickListener(new View.OnClickListener() {

@@ -40,13 +40,13 @@ public class Menu extends Activity {
 	    super.onCreate(savedInstanceState);
 	    setContentView(R.layout.menu);
 	    
-	    Dictionary = (Button) findViewById(R.id.Dictionary);
-	    quit = (Button) findViewById(R.id.quit);
-	    Learn = (Button) findViewById(R.id.Learn);
-	    Match = (Button) findViewById(R.id.words);
-	    Review = (Button) findViewById(R.id.review);
-	    Flash = (Button) findViewById(R.id.flash);
-	    Hang = (Button) findViewById(R.id.hang);
+	    Dictionary = findViewById(R.id.Dictionary);
+	    quit = findViewById(R.id.quit);
+	    Learn = findViewById(R.id.Learn);
+	    Match = findViewById(R.id.words);
+	    Review = findViewById(R.id.review);
+	    Flash = findViewById(R.id.flash);
+	    Hang = findViewById(R.id.hang);
 	    
         // answered routes each loadrecords call: "q" fills dicRec, "b" fills smallRec, and any
         // other value drops the pair. Both counters are reset first, so reopening this screen

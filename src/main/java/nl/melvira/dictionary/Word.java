@@ -27,11 +27,11 @@ public class Word extends Activity {
 	    super.onCreate(savedInstanceState);
 	    setContentView(R.layout.word);
 
-	    next = (Button) findViewById(R.id.next);
-	    show = (Button) findViewById(R.id.show);
-	    quit = (Button) findViewById(R.id.quit);
-	    search = (TextView) findViewById(R.id.search);
-	    find = (TextView) findViewById(R.id.find);
+	    next = findViewById(R.id.next);
+	    show = findViewById(R.id.show);
+	    quit = findViewById(R.id.quit);
+	    search = findViewById(R.id.search);
+	    find = findViewById(R.id.find);
 
 	    next.setOnClickListener(new View.OnClickListener() {
 	            public void onClick(final View v) {
