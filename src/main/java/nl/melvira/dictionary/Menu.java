@@ -32,7 +32,7 @@ public class Menu extends Activity {
 	public static int numrev = 1;
 	public static String tts1="nl";
 	public static String tts2="sk";
-	static String answered;
+	static String loadInto;
 	static TextView search;
 	
 	@Override
@@ -48,10 +48,10 @@ public class Menu extends Activity {
 	    Flash = findViewById(R.id.flash);
 	    Hang = findViewById(R.id.hang);
 	    
-        // answered routes each loadrecords call: "q" fills dicRec, "b" fills smallRec, and any
+        // loadInto routes each loadrecords call: "q" fills dicRec, "b" fills smallRec, and any
         // other value drops the pair. Both counters are reset first, so reopening this screen
         // reloads from index 0 instead of appending.
-        answered = "q";
+        loadInto = "q";
 	    numl=0;
 	    num=0;
 	    
@@ -71,9 +71,9 @@ public class Menu extends Activity {
 	    OtherRecords14.check();
         // Only OtherRecords feeds the small list used when the level box is unchecked. Switching
         // to "c" afterwards makes any later loadrecords call a no-op.
-        answered = "b";
+        loadInto = "b";
         OtherRecords.check();
-        answered = "c";
+        loadInto = "c";
 	    
 	    Dictionary.setOnClickListener(new View.OnClickListener() {
 	            public void onClick(final View v) {
@@ -140,15 +140,15 @@ public class Menu extends Activity {
 }
 	
     /**
-     * Stores one pair in the list chosen by answered and advances that list's count.
+     * Stores one pair in the list chosen by loadInto and advances that list's count.
      */
-    public static void loadrecords (String eng, String thai) {
-		if (answered=="q") {
-		dicRec[num]=new WordRec(eng, thai);
+    public static void loadrecords (String dutch, String slovak) {
+		if (loadInto=="q") {
+		dicRec[num]=new WordRec(dutch, slovak);
 		num++;
 		}
-		else if (answered=="b") {
-		smallRec[numl]=new WordRec(eng, thai);
+		else if (loadInto=="b") {
+		smallRec[numl]=new WordRec(dutch, slovak);
 		numl++;
 		}
 	}

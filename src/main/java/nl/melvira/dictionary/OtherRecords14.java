@@ -3,7 +3,7 @@ package nl.melvira.dictionary;
 class OtherRecords14 {
 
 	/**
-	 * Runs while Menu.answered is "q", so every pair lands in Menu.dicRec. A headword with several
+	 * Runs while Menu.loadInto is "q", so every pair lands in Menu.dicRec. A headword with several
 	 * translations gets one record per translation, so a repeated first argument is expected.
 	 */
 	public static void check() {

@@ -11,9 +11,9 @@ public class WordRec {
 	String dutch;
 	String slovak;
 
-	public WordRec(String eng, String thai) {
-		dutch = eng;
-		slovak = thai;
+	public WordRec(String dutch, String slovak) {
+		this.dutch = dutch;
+		this.slovak = slovak;
 	}
 
 	public void getAll() {
