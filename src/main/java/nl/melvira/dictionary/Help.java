@@ -52,13 +52,13 @@ public class Help extends Activity  implements TextWatcher, TextToSpeech.OnInitL
 	static TextView TextView18;
 	static String learn1="";
 	static String learn2;
-	static String learn3="";
-	static String question;
+	static String shown="";
+	static String guess;
 	static String answer;
 	static String colour;
-	static int numa=1;
-	static int numb=18;
-	static int numc=1;
+	static int index=1;
+	static int answerLength=18;
+	static int typedLength=1;
 	static int numd=0;
 	static int nume=0;
 	/**
@@ -70,7 +70,7 @@ public class Help extends Activity  implements TextWatcher, TextToSpeech.OnInitL
 	 * wrong counts misses from 0 to 7. At 7 the picture is complete and the round is over.
 	 */
 	static int wrong=7;
-	static String teach1;
+	static String typed;
 	final Random myRandom = new Random();
 	static String tested="y";
 	public static int foundRec = 0;
@@ -129,7 +129,7 @@ public class Help extends Activity  implements TextWatcher, TextToSpeech.OnInitL
 	    
 	    // Rebuilds the screen from the statics when it is reopened. The letter slots are hidden
 	    // once a word has been set, and the picture matches the current miss count.
-	    if (numb!=0)
+	    if (answerLength!=0)
 	    {
 	    TextView1.setVisibility(View.INVISIBLE);
 	    TextView2.setVisibility(View.INVISIBLE);
@@ -182,9 +182,9 @@ public class Help extends Activity  implements TextWatcher, TextToSpeech.OnInitL
 	    {
 	    	hangman.setImageResource(R.drawable.h);
 	    }
-	    TextView18.setText(learn3);
+	    TextView18.setText(shown);
 	    
-	    if (numb>0)
+	    if (answerLength>0)
 		    {
 	    	if (lingo=="eng") {TextView18.setVisibility(View.VISIBLE);} 
 	    	else {TextView18.setVisibility(View.VISIBLE);}
@@ -195,7 +195,7 @@ public class Help extends Activity  implements TextWatcher, TextToSpeech.OnInitL
         quit.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
         	tested = "y";
-        	learn3 = "";
+        	shown = "";
         	wrong = 7;
         	showAd();
         	finish();
@@ -239,8 +239,8 @@ public class Help extends Activity  implements TextWatcher, TextToSpeech.OnInitL
                 if (level.isChecked() == (true))
                 {
                 /* show checked */
-                numa=myRandom.nextInt(Menu.num);
-                Menu.dicRec[numa].getAll();
+                index=myRandom.nextInt(Menu.num);
+                Menu.dicRec[index].getAll();
                 // Every drawn pair is appended to the review list at index Menu.numrev.
                 Menu.revRec[Menu.numrev]=new WordRec(WordRec.str, WordRec.str1);
                 Menu.numrev++;
@@ -251,8 +251,8 @@ public class Help extends Activity  implements TextWatcher, TextToSpeech.OnInitL
                 else
                 {
                 /* show unchecked */
-                	numa=myRandom.nextInt(Menu.numl);
-            	    Menu.smallRec[numa].getAll();
+                	index=myRandom.nextInt(Menu.numl);
+            	    Menu.smallRec[index].getAll();
             	    Menu.revRec[Menu.numrev]=new WordRec(WordRec.str, WordRec.str1);
                     Menu.numrev++;
             	   checkrecords(WordRec.str,WordRec.str1);
@@ -297,8 +297,8 @@ public class Help extends Activity  implements TextWatcher, TextToSpeech.OnInitL
                 if (level.isChecked() == (true))
                 {
                 /* show checked */
-                numa=myRandom.nextInt(Menu.num);
-                Menu.dicRec[numa].getAll();
+                index=myRandom.nextInt(Menu.num);
+                Menu.dicRec[index].getAll();
                 Menu.revRec[Menu.numrev]=new WordRec(WordRec.str, WordRec.str1);
                 Menu.numrev++;
                 checkrecords(WordRec.str1,WordRec.str);
@@ -306,8 +306,8 @@ public class Help extends Activity  implements TextWatcher, TextToSpeech.OnInitL
                 else
                 {
                 /* show unchecked */
-                	numa=myRandom.nextInt(Menu.numl);
-            	    Menu.smallRec[numa].getAll();
+                	index=myRandom.nextInt(Menu.numl);
+            	    Menu.smallRec[index].getAll();
             	    Menu.revRec[Menu.numrev]=new WordRec(WordRec.str, WordRec.str1);
                     Menu.numrev++;
             	    checkrecords(WordRec.str1,WordRec.str);
@@ -319,12 +319,12 @@ public class Help extends Activity  implements TextWatcher, TextToSpeech.OnInitL
         
 }
     /**
-     * Starts a round. It shows the clue, stores the answer and its length in numb, masks the
-     * answer in TextView18 and speaks the clue.
+     * Starts a round. It shows the clue, stores the answer and its length in answerLength, masks
+     * the answer in TextView18 and speaks the clue.
      */
     private static void checkrecords(String str, String str1) {
         search.setText(str);
-    	numb=str1.length();
+    	answerLength=str1.length();
     	answer=str1;
     	learn2="";
 	    TextView1.setVisibility(View.INVISIBLE);
@@ -346,19 +346,19 @@ public class Help extends Activity  implements TextWatcher, TextToSpeech.OnInitL
 	    TextView17.setVisibility(View.INVISIBLE);
 	    TextView18.setVisibility(View.INVISIBLE);
 	    TextView18.setVisibility(View.VISIBLE);
-		learn3="";
+		shown="";
 	    // hide every letter of the word, keeping spaces
-	    for (int i = 1; i < numb+1; i++)
+	    for (int i = 1; i < answerLength+1; i++)
        	    {
        		    // For example, "plavecký bazén" becomes "●●●●●●●● ●●●●●", so the word length and
        		    // the space stay visible. A space counts as revealed from the start.
        		    learn1 = str1.substring(i-1,i);
-       		    if (learn1.equals(" ")) { learn3=learn3+" "; tot++; }
-           	    else {learn3=learn3+"●";}
+       		    if (learn1.equals(" ")) { shown=shown+" "; tot++; }
+           	    else {shown=shown+"●";}
        	    }
 	    learn1="";
-	    TextView18.setText(learn3);
-	    learn2=learn3;
+	    TextView18.setText(shown);
+	    learn2=shown;
 	    if (lingo=="eng") {
 	    	tts.setLanguage(new Locale(Menu.tts1, "", ""));
 	    	// QUEUE_FLUSH makes the clue cut off anything still being spoken.
@@ -392,10 +392,10 @@ public class Help extends Activity  implements TextWatcher, TextToSpeech.OnInitL
             find.addTextChangedListener(this);
 		}
 		else {
-		teach1 = find.getText().toString();
-		numc=teach1.length();
+		typed = find.getText().toString();
+		typedLength=typed.length();
 		// Empty input, for example after deleting everything, is ignored.
-		if (answer.length()==0 || numc==0) {} else {
+		if (answer.length()==0 || typedLength==0) {} else {
 		numd=0;
         // After a loss or a win, any further input is wiped and the answer is spoken again.
         if (wrong==7) {
@@ -404,7 +404,7 @@ public class Help extends Activity  implements TextWatcher, TextToSpeech.OnInitL
             find.addTextChangedListener(this);
             tts.speak(answer,TextToSpeech.QUEUE_FLUSH,null); //last word
         } else {
-        if (tot == numb) {
+        if (tot == answerLength) {
         	find.removeTextChangedListener(this);
             find.setText("");
             find.addTextChangedListener(this);
@@ -413,29 +413,29 @@ public class Help extends Activity  implements TextWatcher, TextToSpeech.OnInitL
         else {
         // Only the last typed character counts as the guess, so pasting "abc" guesses only "c".
         // The guess is lowercased, so it matches only lowercase letters of the answer.
-        if (numc < 2) {question=teach1.substring(0,numc);}
-        else {question=teach1.substring(numc-1,numc);}
-        question=question.toLowerCase();
+        if (typedLength < 2) {guess=typed.substring(0,typedLength);}
+        else {guess=typed.substring(typedLength-1,typedLength);}
+        guess=guess.toLowerCase();
         // learn1 holds the letters guessed so far this round, so a letter typed before is neither
         // scored again nor counted as a miss.
-        if (learn1.indexOf(question)==-1) {
-            String guessed=learn1+question;
-       	    if (answer.indexOf(question)==-1) {
+        if (learn1.indexOf(guess)==-1) {
+            String guessed=learn1+guess;
+       	    if (answer.indexOf(guess)==-1) {
        	    	wrong++;
        	    }
-       	    learn3="";
+       	    shown="";
            // Rebuilds the display by revealing every position equal to the guess and keeping the
            // rest. For example, answer "ár", display "●●" and guess "r" give "●r" with tot 1. The
-           // displayed text must be at least numb long, which checkrecords provides.
-           for (int i = 1; i < numb+1; i++)
+           // displayed text must be at least answerLength long, which checkrecords provides.
+           for (int i = 1; i < answerLength+1; i++)
        	    {
        		    learn1 = answer.substring(i-1,i); //answer
        		    learn2 = TextView18.getText().toString().substring(i-1,i); //current display
            		// tot rises once per revealed position, so a guess that matches twice adds 2.
-           		if (question.equals(learn1)) {if (!learn1.equals(learn2)) {tot++;} learn3=learn3+learn1;}
-           		else {learn3=learn3+learn2;}
+           		if (guess.equals(learn1)) {if (!learn1.equals(learn2)) {tot++;} shown=shown+learn1;}
+           		else {shown=shown+learn2;}
        	    }
-           TextView18.setText(learn3);
+           TextView18.setText(shown);
            // Pictures b to h stand for 1 to 7 misses.
            if (wrong==1)
 		    {
@@ -472,8 +472,8 @@ public class Help extends Activity  implements TextWatcher, TextToSpeech.OnInitL
 		    	TextView18.setText(answer);
 		    	tts.speak(answer,TextToSpeech.QUEUE_FLUSH,null);
         	}
-            // The round is won once tot reaches numb.
-            if (tot == numb) {
+            // The round is won once tot reaches answerLength.
+            if (tot == answerLength) {
             	find.removeTextChangedListener(this);
                 find.setText("");
                 find.addTextChangedListener(this);

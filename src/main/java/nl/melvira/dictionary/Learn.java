@@ -17,7 +17,7 @@ public class Learn extends Activity {
 	Button quit;
 	TextView search;
 	TextView find;
-	int numa=0;
+	int index=0;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -34,14 +34,14 @@ public class Learn extends Activity {
 
 	    next.setOnClickListener(new View.OnClickListener() {
 	            public void onClick(final View v) {
-	        if (numa < Menu.numl-1) {numa++;}
+	        if (index < Menu.numl-1) {index++;}
 	        showrecord();
 	            }
 	    });
 
 	    previous.setOnClickListener(new View.OnClickListener() {
 	            public void onClick(final View v) {
-	        if (numa > 0) {numa--;}
+	        if (index > 0) {index--;}
 	        showrecord();
 	            }
 	    });
@@ -54,7 +54,7 @@ public class Learn extends Activity {
 	}
 
 	private void showrecord() {
-		Menu.smallRec[numa].getAll();
+		Menu.smallRec[index].getAll();
 		search.setText(WordRec.str);
 		find.setText(WordRec.str1);
 	}

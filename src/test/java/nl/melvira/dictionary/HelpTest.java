@@ -25,9 +25,9 @@ public class HelpTest {
 		Help.tested = "y";
 		Help.tot = 100;
 		Help.wrong = 7;
-		Help.numb = 18;
+		Help.answerLength = 18;
 		Help.learn1 = "";
-		Help.learn3 = "";
+		Help.shown = "";
 	}
 
 	@Before
